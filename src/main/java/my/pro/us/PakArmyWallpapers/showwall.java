@@ -204,18 +204,18 @@ private void requestNewInterstitial() {
 	
 	
 	/**
-	 * current stays within 0..end. From end it resets to 0 and is then incremented, so moving
-	 * forward past the last image lands on index 1.
+	 * current stays within 0..end. From end it resets to 0, so moving forward past the last image
+	 * lands on the first.
 	 */
 	public void next(View v){
 		if (current==end ){
 			current=0;
 			}
-		if(current<end){
+		else if(current<end){
 			current++;
 		
 		}
-		// The fullscreen ad appears every time the view reaches index 1, including after wrapping.
+		// The fullscreen ad appears every time the view reaches index 1.
 		if(current ==1){
 			fullscreen.show();
 		}
@@ -223,14 +223,13 @@ private void requestNewInterstitial() {
 	}
 	
 	/**
-	 * From 0 it jumps to end and is then decremented, so moving back past the first image lands on
-	 * index end-1 (53).
+	 * From 0 it jumps to end, so moving back past the first image lands on the last.
 	 */
 	public void previous(View v){
 		if(current==0 ){
 			current=end;
 		}
-		if (current>0){
+		else if (current>0){
 			current--;
 			
 		}
@@ -244,8 +243,8 @@ private void requestNewInterstitial() {
     /**
      * Returns the largest power of two that keeps both decoded sides at or above the requested
      * size. For example, a 3000x2000 image with a 720x500 request gives halves of 1500 and 1000:
-     * at 1 both exceed the request, so the value doubles to 2; then 1000/2=500 is not above 500,
-     * so it returns 2.
+     * at 1 and at 2 both stay at or above the request, so the value doubles to 4; then
+     * 1000/4=250 is below 500, so it returns 4.
      */
     public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
         int height = options.outHeight;
@@ -258,7 +257,7 @@ private void requestNewInterstitial() {
 
             int halfHeight = height / 2;
             int halfWidth = width / 2;
-            while ((halfHeight / inSampleSize) > reqHeight && (halfWidth / inSampleSize) > reqWidth) {
+            while ((halfHeight / inSampleSize) >= reqHeight && (halfWidth / inSampleSize) >= reqWidth) {
                 inSampleSize *= 2;
             }
         }

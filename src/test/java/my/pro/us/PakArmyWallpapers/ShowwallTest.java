@@ -40,6 +40,29 @@ public class ShowwallTest {
 	}
 
 	@Test
+	public void nextStepsForwardShowsTheAdAtIndexOneAndWrapsToTheFirst() {
+		press("Next");
+		assertEquals(R.drawable.a2, shown());
+		assertEquals(1, logged("fullscreen shown"));
+		for (int i = 2; i < 55; i++) press("Next");
+		assertEquals(R.drawable.a55, shown());
+		press("Next");
+		assertEquals(R.drawable.a1, shown());
+	}
+
+	@Test
+	public void previousWrapsToTheLastAndShowsTheAdAtIndexOne() {
+		press("Previous");
+		assertEquals(R.drawable.a55, shown());
+		press("Next");
+		press("Next");
+		press("Next");
+		press("Previous");
+		assertEquals(R.drawable.a2, shown());
+		assertEquals(2, logged("fullscreen shown"));
+	}
+
+	@Test
 	public void setHandsTheCurrentWallpaperToTheWallpaperManager() {
 		press("Next");
 		press("Set");
@@ -65,6 +88,15 @@ public class ShowwallTest {
 		press("Set");
 		assertEquals(1, logged("interstitial shown"));
 		assertEquals(2, logged("interstitial loaded"));
+	}
+
+	@Test
+	public void calculateInSampleSizeKeepsBothSidesAtOrAboveTheRequest() {
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.outWidth = 3000;
+		options.outHeight = 2000;
+		assertEquals(4, showwall.calculateInSampleSize(options, 720, 500));
+		assertEquals(1, showwall.calculateInSampleSize(options, 3000, 2500));
 	}
 
 	private int shown() {
