@@ -264,16 +264,16 @@ private void requestNewInterstitial() {
      return inSampleSize;
 	}
 
-	public void set(View viu){
+	public void set(View view){
 		 if (mInterstitialAd.isLoaded()) {
 			    mInterstitialAd.show();
 			}
-		 DisplayMetrics meu = new DisplayMetrics();
-			this.getWindowManager().getDefaultDisplay().getMetrics(meu);
+		 DisplayMetrics metrics = new DisplayMetrics();
+			this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-			int scrHeight = meu.heightPixels;
+			int scrHeight = metrics.heightPixels;
 			// twice the screen width
-			int scrWidth = meu.widthPixels<<1; 
+			int scrWidth = metrics.widthPixels<<1; 
 			
 		 // First pass reads only the image size without allocating a bitmap, so the sample factor
 		 // can be chosen before the real decode.
@@ -282,7 +282,7 @@ private void requestNewInterstitial() {
 		    BitmapFactory.decodeResource(getResources(), imgarray[current],options);
 		    options.inSampleSize = calculateInSampleSize(options,scrWidth,scrHeight );
 		    options.inJustDecodeBounds = false;
-		    Bitmap bitmuu= BitmapFactory.decodeResource(getResources(), imgarray[current],
+		    Bitmap bitmap= BitmapFactory.decodeResource(getResources(), imgarray[current],
 		            options);
 		
 		
@@ -290,7 +290,7 @@ private void requestNewInterstitial() {
 		
 		WallpaperManager wm = WallpaperManager.getInstance(this);
 		try {
-			wm.setBitmap(bitmuu);
+			wm.setBitmap(bitmap);
 			wm.suggestDesiredDimensions(scrWidth,
 					scrHeight);
 			// Duration 1 is Toast.LENGTH_LONG.
