@@ -293,11 +293,10 @@ private void requestNewInterstitial() {
 			wm.setBitmap(bitmap);
 			wm.suggestDesiredDimensions(scrWidth,
 					scrHeight);
-			// Duration 1 is Toast.LENGTH_LONG.
-			Toast.makeText(getBaseContext(), "Wallpaper Set", 1).show();
+			Toast.makeText(getBaseContext(), "Wallpaper Set", Toast.LENGTH_LONG).show();
 		} catch (IOException e) {
 
-			Toast.makeText(getBaseContext(), "ERROR : Cannot Set Wallpaper", 1).show();
+			Toast.makeText(getBaseContext(), "ERROR : Cannot Set Wallpaper", Toast.LENGTH_LONG).show();
 		}
 	}
 }
